@@ -120,7 +120,7 @@ final class ImmutableInitializationContext extends InitializationContext {
     }
 
     private String formatInitCycleMessage() {
-      java.util.List<String> attributes = new java.util.ArrayList<>();
+      List<String> attributes = new ArrayList<>();
       if (persistAWSResourcesBuildStage == STAGE_INITIALIZING) attributes.add("persistAWSResources");
       if (persistInstalledSoftwareBuildStage == STAGE_INITIALIZING) attributes.add("persistInstalledSoftware");
       if (persistGeneratedFilesBuildStage == STAGE_INITIALIZING) attributes.add("persistGeneratedFiles");
@@ -336,7 +336,7 @@ final class ImmutableInitializationContext extends InitializationContext {
     if (iterable instanceof Collection<?>) {
       int size = ((Collection<?>) iterable).size();
       if (size == 0) return Collections.emptyList();
-      list = new ArrayList<>();
+      list = new ArrayList<>(size);
     } else {
       list = new ArrayList<>();
     }
